@@ -59,7 +59,7 @@ public class HomeScreenTest {
 
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            shown.add(((TextView) rows.getAdapter().getView(i, null, rows)).getText().toString());
+            shown.add(SubTopicsActivityTest.rowText(rows, i));
         }
         assertEquals(Arrays.asList("Algebra", "Derivatives", "Geometry", "Integrals", "Limits",
                 "Trigonometry", "Aptitude", "Rate Us", "More Apps"), shown);

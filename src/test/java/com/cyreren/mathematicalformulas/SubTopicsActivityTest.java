@@ -39,7 +39,7 @@ public class SubTopicsActivityTest {
             ListView list = (ListView) topic.findViewById(R.id.sub_list_view);
             assertEquals(SIZES[i], list.getAdapter().getCount());
             for (int row = 0; row < SIZES[i]; row++) {
-                assertEquals(arrays[i][row], ((TextView) list.getAdapter().getView(row, null, list)).getText().toString());
+                assertEquals(arrays[i][row], rowText(list, row));
             }
         }
     }
@@ -53,7 +53,7 @@ public class SubTopicsActivityTest {
                 list.performItemClick(null, row, row);
                 Intent sheet = shadowOf(topic).getNextStartedActivity();
                 assertEquals(DetailsActivity.class.getName(), sheet.getComponent().getClassName());
-                assertEquals(((TextView) list.getAdapter().getView(row, null, list)).getText().toString(), sheet.getStringExtra("heading"));
+                assertEquals(rowText(list, row), sheet.getStringExtra("heading"));
                 String image = sheet.getStringExtra("image");
                 assertTrue(image, image.startsWith(ASSETS));
                 topic.getAssets().open(image.substring(ASSETS.length())).close();
@@ -85,6 +85,11 @@ public class SubTopicsActivityTest {
             SubTopicsActivity topic = Robolectric.buildActivity(SubTopicsActivity.class, intent).setup().get();
             assertNull(((ListView) topic.findViewById(R.id.sub_list_view)).getAdapter());
         }
+    }
+
+    /** The text that a list shows in a row, as its adapter draws it. */
+    static String rowText(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list)).getText().toString();
     }
 
     SubTopicsActivity openTopic(int row) {
