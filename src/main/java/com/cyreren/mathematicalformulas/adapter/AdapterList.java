@@ -45,7 +45,7 @@ public class AdapterList extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
         }
-        TextView txt_title = (TextView) convertView.findViewById(R.id.txt_title);
+        TextView txt_title = convertView.findViewById(R.id.txt_title);
         txt_title.setText(model_list.get(position).getTitles());
         return convertView;
     }
