@@ -2,9 +2,7 @@ package com.cyreren.mathematicalformulas;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +25,8 @@ public class StartApp {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         System.out.println(screen.getClass().getSimpleName());
         ListView list = (ListView) screen.findViewById(R.id.list_view_id);
-        ListAdapter rows = list.getAdapter();
-        for (int i = 0; i < rows.getCount(); i++) {
-            System.out.println(i + "  " + ((TextView) rows.getView(i, null, list)).getText());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            System.out.println(i + "  " + SubTopicsActivityTest.rowText(list, i));
         }
     }
 }
